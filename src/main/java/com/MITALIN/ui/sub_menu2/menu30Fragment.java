@@ -1,0 +1,129 @@
+package com.MITALIN.ui.sub_menu2;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.MITALIN.API;
+import com.MITALIN.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+import analytics.AnalyticsProvider;
+
+import callback.Menu30Callback;
+import callback.Menu30WebViewCallback;
+
+import client.RetrofitClient;
+
+import databinding.MenuBinding;
+
+import f7.d_2;
+
+import kotlin.Pair;
+
+import request.Requests;
+
+import settings.WebSettingsHelper;
+
+import util.CommonUtils;
+
+/**
+ * Hosts a web view and requests the game list twice: from onCreateView with Menu30Callback and
+ * from F with Menu30WebViewCallback.
+ */
+public final class menu30Fragment extends Fragment {
+
+    public FirebaseAnalytics analytics;
+
+    public long lastLoadTime;
+    public final int timeoutMillis = 500;
+    public MenuBinding binding;
+
+    public menu30Fragment() {
+    }
+
+    @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
+    @Override
+    public final void F(View view) {
+        analytics = AnalyticsProvider.getAnalytics();
+        // binding is set only in onCreateView; calling F earlier throws a NullPointerException
+        // here.
+        AdblockWebView webView = binding.webView;
+        WebSettings webSettings28 = WebSettingsHelper.applyBase(
+                "bindingMpoplay.webView",
+                webView,
+                true,
+                false,
+                true,
+                0,
+                true
+        );
+        // Builds on the settings returned by applyBase, so the base call must run first.
+        WebSettings webSettings = WebSettingsHelper.applyExtra(
+                webSettings28,
+                true,
+                webView,
+                true,
+                true
+        );
+        webSettings.setLoadsImagesAutomatically(true);
+
+        RetrofitClient retrofitClient = new RetrofitClient(CommonUtils.createClient(API.Companion.getUrl()));
+        // Same query as the one onCreateView sends; keep branchId "8" and currencyId "1", both
+        // strings, in step with it.
+        Requests.enqueue(retrofitClient.withToken(API.Companion.getToken()).getMpoplayGames(
+                d_2.B(
+                        new Pair<>("branchId", "8"),
+                        new Pair<>("currencyId", "1")
+                )
+        ), new Menu30WebViewCallback(this, webView));
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle baundle) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container.
+        View inflate = inflater.inflate(R.layout.fragment_menu30, container, false);
+        // id is reassigned before each lookup so the exception below names the first missing view.
+        int id = R.id.customView;
+        FrameLayout mib = (FrameLayout) CommonUtils.findChildViewById(inflate, id);
+        if (mib != null) {
+            id = R.id.progressBar;
+            ProgressBar mib2 = (ProgressBar) CommonUtils.findChildViewById(inflate, id);
+            if (mib2 != null) {
+                id = R.id.webView;
+                AdblockWebView mib3 = (AdblockWebView) CommonUtils.findChildViewById(inflate, id);
+                if (mib3 != null) {
+                    // The layout root must be a RelativeLayout, or this cast throws
+                    // ClassCastException.
+                    binding = new MenuBinding((RelativeLayout) inflate, mib, mib2, mib3, 14);
+                    RetrofitClient retrofitClient = new RetrofitClient(CommonUtils.createClient(API.Companion.getUrl()));
+                    Requests.enqueue(retrofitClient.withToken(API.Companion.getToken()).getMpoplayGames(
+                            d_2.B(
+                                    new Pair<>("branchId", "8"),
+                                    new Pair<>("currencyId", "1")
+                            )
+                    ), new Menu30Callback(this));
+
+                    MenuBinding rb = binding;
+                    RelativeLayout relativeLayout = rb.root;
+                    return relativeLayout;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}
