@@ -27,7 +27,7 @@ import client.RetrofitClient;
 
 import databinding.MenuBinding;
 
-import f7.d_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -39,7 +39,7 @@ import util.CommonUtils;
 
 /**
  * Hosts a web view and requests the game list twice: from onCreateView with Menu29Callback and
- * from F with Menu29WebViewCallback.
+ * from onViewCreated with Menu29WebViewCallback.
  */
 public final class menu29Fragment extends Fragment {
 
@@ -54,10 +54,10 @@ public final class menu29Fragment extends Fragment {
 
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         analytics = AnalyticsProvider.getAnalytics();
-        // binding is set only in onCreateView; calling F earlier throws a NullPointerException
-        // here.
+        // binding is set only in onCreateView; calling onViewCreated earlier throws a
+        // NullPointerException here.
         AdblockWebView webView = binding.webView;
         WebSettings webSettings28 = WebSettingsHelper.applyBase(
                 "bindingMpoplay.webView",
@@ -82,7 +82,7 @@ public final class menu29Fragment extends Fragment {
         // Same query as the one onCreateView sends; keep branchId "8" and currencyId "1", both
         // strings, in step with it.
         Requests.enqueue(retrofitClient.withToken(API.Companion.getToken()).getMpoplayGames(
-                d_2.B(
+                MapsKt.mapOf(
                         new Pair<>("branchId", "8"),
                         new Pair<>("currencyId", "1")
                 )
@@ -112,7 +112,7 @@ public final class menu29Fragment extends Fragment {
                     binding = new MenuBinding((RelativeLayout) inflate, mib, mib2, mib3, 14);
                     RetrofitClient retrofitClient = new RetrofitClient(CommonUtils.createClient(API.Companion.getUrl()));
                     Requests.enqueue(retrofitClient.withToken(API.Companion.getToken()).getMpoplayGames(
-                            d_2.B(
+                            MapsKt.mapOf(
                                     new Pair<>("branchId", "8"),
                                     new Pair<>("currencyId", "1")
                             )
