@@ -14,20 +14,22 @@ import com.MITALIN.ui.sub_menu2.menu28Fragment;
 import com.MITALIN.ui.sub_menu2.menu29Fragment;
 import com.MITALIN.ui.sub_menu2.menu30Fragment;
 
+import java.util.List;
+
 import analytics.AnalyticsProvider;
 
 /** Shows one screen of sub-menu 2 at a time; the options menu switches between them. */
 public final class MainActivity extends FragmentActivity {
 
-    /** The screens in menu order; item id FIRST_MENU + i shows SCREENS[i]. */
-    private static final Class<?>[] SCREENS = {
+    /** The screens in menu order; item id FIRST_MENU + i shows SCREENS.get(i). */
+    private static final List<Class<? extends Fragment>> SCREENS = List.of(
             menu25Fragment.class,
             menu26Fragment.class,
             menu27Fragment.class,
             menu28Fragment.class,
             menu29Fragment.class,
             menu30Fragment.class
-    };
+    );
     private static final int FIRST_MENU = 25;
 
     @Override
@@ -42,7 +44,7 @@ public final class MainActivity extends FragmentActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        for (int i = 0; i < SCREENS.length; i++) {
+        for (int i = 0; i < SCREENS.size(); i++) {
             menu.add(Menu.NONE, FIRST_MENU + i, i, "Menu " + (FIRST_MENU + i));
         }
         return super.onCreateOptionsMenu(menu);
@@ -51,17 +53,16 @@ public final class MainActivity extends FragmentActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int index = item.getItemId() - FIRST_MENU;
-        if (index < 0 || index >= SCREENS.length) {
+        if (index < 0 || index >= SCREENS.size()) {
             return super.onOptionsItemSelected(item);
         }
         show(index);
         return true;
     }
 
-    @SuppressWarnings("unchecked")
     private void show(int index) {
         getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, (Class<? extends Fragment>) SCREENS[index], null)
+                .replace(android.R.id.content, SCREENS.get(index), null)
                 .commit();
     }
 }

@@ -146,9 +146,8 @@ public final class MainActivityTest {
         assertNull(shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    /** Starts the app and picks "Menu N" from its options menu; returns the screen's view. */
     private static View open(int menu) {
-        return pick(Robolectric.buildActivity(MainActivity.class).setup().get(), "Menu " + menu).requireView();
+        return RunApp.open("Menu " + menu);
     }
 
     private static String games(int count) {

@@ -29,12 +29,17 @@ public final class RunApp {
     @Test
     public void run() {
         String title = System.getProperty("menu", "Menu 25");
-        View screen = pick(Robolectric.buildActivity(MainActivity.class).setup().get(), title).requireView();
+        View screen = open(title);
         WebView webView = screen.findViewById(R.id.webView);
         waitFor(10000, () -> screen.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         waitFor(500, () -> shadowOf(webView).getLastLoadedUrl() != null);
         String url = shadowOf(webView).getLastLoadedUrl();
         System.out.println(title + ": " + (url != null ? "loaded " + url : "Toast \"" + ShadowToast.getTextOfLatestToast() + "\""));
+    }
+
+    /** Starts the app and picks the options-menu item with this title; returns the screen's view. */
+    static View open(String title) {
+        return pick(Robolectric.buildActivity(MainActivity.class).setup().get(), title).requireView();
     }
 
     /** Picks the options-menu item with this title and returns the screen it shows. */
