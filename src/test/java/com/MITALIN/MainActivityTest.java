@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import com.MITALIN.ui.sub_menu2.menu25Fragment;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -129,9 +130,9 @@ public final class MainActivityTest {
         WebSettings settings = webView.getSettings();
         assertTrue(settings.getJavaScriptEnabled() && settings.getDomStorageEnabled()
                 && settings.getUseWideViewPort() && settings.getLoadWithOverviewMode());
-        // the screen asks twice, after the two of the first screen
+        // the screen asks twice, after the two of the first screen; a missing request fails, not hangs
         for (int i = 0; i < 4; i++) {
-            RecordedRequest request = server.takeRequest();
+            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
             assertEquals("/games?branchId=8&currencyId=1", request.getPath());
             assertEquals("Bearer test-token", request.getHeader("Authorization"));
         }
