@@ -59,7 +59,7 @@ public final class menu29Fragment extends Fragment {
         // binding is set only in onCreateView; calling onViewCreated earlier throws a
         // NullPointerException here.
         AdblockWebView webView = binding.webView;
-        WebSettings webSettings28 = WebSettingsHelper.applyBase(
+        WebSettings baseSettings = WebSettingsHelper.applyBase(
                 "bindingMpoplay.webView",
                 webView,
                 true,
@@ -70,7 +70,7 @@ public final class menu29Fragment extends Fragment {
         );
         // Builds on the settings returned by applyBase, so the base call must run first.
         WebSettings webSettings = WebSettingsHelper.applyExtra(
-                webSettings28,
+                baseSettings,
                 true,
                 webView,
                 true,
@@ -93,23 +93,23 @@ public final class menu29Fragment extends Fragment {
     public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
-            Bundle baundle) {
+            Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         View inflate = inflater.inflate(R.layout.fragment_menu29, container, false);
         // id is reassigned before each lookup so the exception below names the first missing view.
         int id = R.id.customView;
-        FrameLayout mib = (FrameLayout) CommonUtils.findChildViewById(inflate, id);
-        if (mib != null) {
+        FrameLayout customView = (FrameLayout) CommonUtils.findChildViewById(inflate, id);
+        if (customView != null) {
             id = R.id.progressBar;
-            ProgressBar mib2 = (ProgressBar) CommonUtils.findChildViewById(inflate, id);
-            if (mib2 != null) {
+            ProgressBar progressBar = (ProgressBar) CommonUtils.findChildViewById(inflate, id);
+            if (progressBar != null) {
                 id = R.id.webView;
-                AdblockWebView mib3 = (AdblockWebView) CommonUtils.findChildViewById(inflate, id);
-                if (mib3 != null) {
+                AdblockWebView webView = (AdblockWebView) CommonUtils.findChildViewById(inflate, id);
+                if (webView != null) {
                     // The layout root must be a RelativeLayout, or this cast throws
                     // ClassCastException.
-                    binding = new MenuBinding((RelativeLayout) inflate, mib, mib2, mib3, 14);
+                    binding = new MenuBinding((RelativeLayout) inflate, customView, progressBar, webView, 14);
                     RetrofitClient retrofitClient = new RetrofitClient(CommonUtils.createClient(API.Companion.getUrl()));
                     Requests.enqueue(retrofitClient.withToken(API.Companion.getToken()).getMpoplayGames(
                             MapsKt.mapOf(
