@@ -118,9 +118,7 @@ public final class menu25Fragment extends Fragment {
                                     new Pair<>("currencyId", "1")
                             )), new Menu25Callback(this));
 
-                    MenuBinding rb = binding;
-                    RelativeLayout relativeLayout = rb.root;
-                    return relativeLayout;
+                    return binding.root;
                 }
             }
         }

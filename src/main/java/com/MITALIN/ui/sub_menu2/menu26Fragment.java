@@ -118,9 +118,7 @@ public final class menu26Fragment extends Fragment {
                             )
                     ), new Menu26Callback(this));
 
-                    MenuBinding rb = binding;
-                    RelativeLayout relativeLayout = rb.root;
-                    return relativeLayout;
+                    return binding.root;
                 }
             }
         }

@@ -118,9 +118,7 @@ public final class menu27Fragment extends Fragment {
                             )
                     ), new Menu27Callback(this));
 
-                    MenuBinding rb = binding;
-                    RelativeLayout relativeLayout = rb.root;
-                    return relativeLayout;
+                    return binding.root;
                 }
             }
         }

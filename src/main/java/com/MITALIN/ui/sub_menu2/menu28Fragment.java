@@ -118,9 +118,7 @@ public final class menu28Fragment extends Fragment {
                             )
                     ), new Menu28Callback(this));
 
-                    MenuBinding rb = binding;
-                    RelativeLayout relativeLayout = rb.root;
-                    return relativeLayout;
+                    return binding.root;
                 }
             }
         }

@@ -118,9 +118,7 @@ public final class menu29Fragment extends Fragment {
                             )
                     ), new Menu29Callback(this));
 
-                    MenuBinding rb = binding;
-                    RelativeLayout relativeLayout = rb.root;
-                    return relativeLayout;
+                    return binding.root;
                 }
             }
         }

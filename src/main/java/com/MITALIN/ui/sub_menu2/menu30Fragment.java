@@ -118,9 +118,7 @@ public final class menu30Fragment extends Fragment {
                             )
                     ), new Menu30Callback(this));
 
-                    MenuBinding rb = binding;
-                    RelativeLayout relativeLayout = rb.root;
-                    return relativeLayout;
+                    return binding.root;
                 }
             }
         }
