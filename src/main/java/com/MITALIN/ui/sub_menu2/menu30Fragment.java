@@ -65,7 +65,7 @@ public final class menu30Fragment extends Fragment {
                 true,
                 false,
                 true,
-                0,
+                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW,
                 true
         );
         // Builds on the settings returned by applyBase, so the base call must run first.
